@@ -59,7 +59,7 @@ public class AppTest
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static Button button(Activity screen, String word)
+    static Button button(Activity screen, String word)
     {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);

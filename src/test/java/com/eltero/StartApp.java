@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,19 +36,14 @@ public class StartApp
         Activity screen = show(intent);
         for (String word : System.getProperty("clicks", "").split(","))
         {
-            ArrayList<View> found = new ArrayList<>();
-            screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-            for (View view : found)
+            if (word.isEmpty())
             {
-                if (!word.isEmpty() && view instanceof Button)
-                {
-                    System.out.println("-- tap " + word);
-                    view.performClick();
-                    intent = shadowOf(screen).getNextStartedActivity();
-                    screen = intent == null ? screen : show(intent);
-                    break;
-                }
+                continue;
             }
+            System.out.println("-- tap " + word);
+            AppTest.button(screen, word).performClick();
+            intent = shadowOf(screen).getNextStartedActivity();
+            screen = intent == null ? screen : show(intent);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing())
