@@ -32,9 +32,9 @@ public class main_jianjie_j extends AppCompatActivity
      */
     public void kjclick(View view)
     {
-        Intent intentzx = new Intent();
-        intentzx.setClass(this,main_two_j.class);
-        startActivity(intentzx);
+        Intent intentkj = new Intent();
+        intentkj.setClass(this,main_two_j.class);
+        startActivity(intentkj);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
     public void jsclick(View view)
@@ -46,9 +46,9 @@ public class main_jianjie_j extends AppCompatActivity
     }
     public void zxclick(View view)
     {
-        Intent intentkj = new Intent();
-        intentkj.setClass(this,main_zixun_j.class);
-        startActivity(intentkj);
+        Intent intentzx = new Intent();
+        intentzx.setClass(this,main_zixun_j.class);
+        startActivity(intentzx);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
     public void grclick(View view)

@@ -72,9 +72,9 @@ public class main_kaijiang_j extends AppCompatActivity
     }
     public void kjclick(View view)
     {
-        Intent intentzx = new Intent();
-        intentzx.setClass(this,main_two_j.class);
-        startActivity(intentzx);
+        Intent intentkj = new Intent();
+        intentkj.setClass(this,main_two_j.class);
+        startActivity(intentkj);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
 
@@ -88,9 +88,9 @@ public class main_kaijiang_j extends AppCompatActivity
 
     public void zxclick(View view)
     {
-        Intent intentkj = new Intent();
-        intentkj.setClass(this,main_zixun_j.class);
-        startActivity(intentkj);
+        Intent intentzx = new Intent();
+        intentzx.setClass(this,main_zixun_j.class);
+        startActivity(intentzx);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
 

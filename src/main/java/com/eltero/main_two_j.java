@@ -38,10 +38,10 @@ public class main_two_j extends AppCompatActivity
 
     public void kjclick(View view)
     {
-        Intent intentzx = new Intent();
+        Intent intentkj = new Intent();
         // Starts a new instance of this same screen on top of the back stack.
-        intentzx.setClass(this,main_two_j.class);
-        startActivity(intentzx);
+        intentkj.setClass(this,main_two_j.class);
+        startActivity(intentkj);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
 
@@ -55,9 +55,9 @@ public class main_two_j extends AppCompatActivity
 
     public void zxclick(View view)
     {
-        Intent intentkj = new Intent();
-        intentkj.setClass(this,main_zixun_j.class);
-        startActivity(intentkj);
+        Intent intentzx = new Intent();
+        intentzx.setClass(this,main_zixun_j.class);
+        startActivity(intentzx);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
 

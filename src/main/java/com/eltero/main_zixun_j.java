@@ -139,9 +139,9 @@ public class main_zixun_j extends AppCompatActivity
     }
     public void kjclick(View view)
     {
-        Intent intentzx = new Intent();
-        intentzx.setClass(this,main_two_j.class);
-        startActivity(intentzx);
+        Intent intentkj = new Intent();
+        intentkj.setClass(this,main_two_j.class);
+        startActivity(intentkj);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
 
@@ -155,11 +155,11 @@ public class main_zixun_j extends AppCompatActivity
 
     public void zxclick(View view)
     {
-        Intent intentkj = new Intent();
+        Intent intentzx = new Intent();
         // Starts a new copy of this screen, which runs the network check and fetches the news
         // again.
-        intentkj.setClass(this,main_zixun_j.class);
-        startActivity(intentkj);
+        intentzx.setClass(this,main_zixun_j.class);
+        startActivity(intentzx);
         overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
     }
 
