@@ -72,17 +72,16 @@ public class main_zixun_j extends AppCompatActivity
             //设置监听事件
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                    // arg2 is the tapped position in the adapter's list.
-                    usr_NewsItemModel_j temp = (usr_NewsItemModel_j)adapter.getItem(arg2);
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    usr_NewsItemModel_j item = (usr_NewsItemModel_j)adapter.getItem(position);
                     //根据点击事件跳转Url
 
                     Intent intentitem = new Intent();
                     intentitem.setClass(main_zixun_j.this,main_zixun_show_j.class);
                     // The item holds a path relative to the site, so the site root is prefixed to
                     // form a full address.
-                    intentitem.putExtra("url",("http://www.zhcw.com" + temp.getNewsDetailUrl()));
-                    intentitem.putExtra("title",temp.getNewsTitle());
+                    intentitem.putExtra("url",("http://www.zhcw.com" + item.getNewsDetailUrl()));
+                    intentitem.putExtra("title",item.getNewsTitle());
                     startActivity(intentitem);
                     overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
                 }
