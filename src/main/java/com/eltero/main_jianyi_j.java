@@ -32,7 +32,7 @@ public class main_jianyi_j extends AppCompatActivity
 
         // The view is looked up on each click rather than in onCreate. etJY must be present in
         // main_jianyi.
-        etJianYi = (EditText)findViewById(R.id.etJY);
+        etJianYi = findViewById(R.id.etJY);
         etJianYi.setText("");
     }
 

@@ -31,7 +31,7 @@ public class main_kaijiang_j extends AppCompatActivity
             // This is null when the Intent has no "url" extra, for example when the screen is
             // launched by some other path.
             usrUrl = intent.getStringExtra("url");
-            WebView browser = (WebView)findViewById(R.id.wvWeb);
+            WebView browser = findViewById(R.id.wvWeb);
             browser.loadUrl(usrUrl);
             browser.setWebViewClient(new WebViewClient(){
                 @Override

@@ -29,7 +29,7 @@ public class main_two_j extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_two);
 
-        gridView = (GridView)findViewById(R.id.gvKJ);
+        gridView = findViewById(R.id.gvKJ);
         // simple_list_item_1 shows each string as a single text cell.
         arr_aAdapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,arr_data);
         gridView.setAdapter(arr_aAdapter);

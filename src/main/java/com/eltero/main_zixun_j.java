@@ -98,7 +98,7 @@ public class main_zixun_j extends AppCompatActivity
     public void initView()
     {
         list = new ArrayList<>();
-        gridView=(GridView)findViewById(R.id.gvZX);
+        gridView = findViewById(R.id.gvZX);
     }
 
     public void initData()

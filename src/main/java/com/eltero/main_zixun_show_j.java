@@ -21,7 +21,7 @@ public class main_zixun_show_j extends AppCompatActivity
         setContentView(R.layout.main_zixun_show);
         Intent intent = getIntent();
         setTitle(intent.getStringExtra("title"));
-        WebView browser = (WebView)findViewById(R.id.wvZX);
+        WebView browser = findViewById(R.id.wvZX);
         browser.loadUrl(intent.getStringExtra("url"));
         browser.setWebViewClient(new WebViewClient(){
             @Override
