@@ -127,7 +127,7 @@ public class AppTest
     public void drawMenuOpensTheTappedDrawPage()
     {
         main_two_j screen = start(main_two_j.class, new Intent());
-        GridView grid = (GridView)screen.findViewById(R.id.gvKJ);
+        GridView grid = screen.findViewById(R.id.gvKJ);
         assertEquals(17, grid.getAdapter().getCount());
         assertEquals("排列三", grid.getAdapter().getItem(11));
         grid.performItemClick(null, 11, 11);
@@ -140,7 +140,7 @@ public class AppTest
     public void drawPageLoadsUrlAndKeepsLinksInView()
     {
         main_kaijiang_j screen = start(main_kaijiang_j.class, new Intent().putExtra("url", "http://draws.test/pl3.html"));
-        WebView web = (WebView)screen.findViewById(R.id.wvWeb);
+        WebView web = screen.findViewById(R.id.wvWeb);
         assertEquals("http://draws.test/pl3.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://draws.test/next.html"));
         assertEquals("http://draws.test/next.html", shadowOf(web).getLastLoadedUrl());
@@ -164,7 +164,7 @@ public class AppTest
     public void newsListShowsPageTitlesAndOpensArticle() throws Exception
     {
         main_zixun_j screen = start(main_zixun_j.class, new Intent());
-        GridView grid = (GridView)screen.findViewById(R.id.gvZX);
+        GridView grid = screen.findViewById(R.id.gvZX);
         for (int i = 0; i < 200 && grid.getAdapter() == null; i++)
         {
             Thread.sleep(50);
@@ -224,7 +224,7 @@ public class AppTest
     public void feedbackThanksAndClearsInput()
     {
         main_jianyi_j screen = start(main_jianyi_j.class, new Intent());
-        EditText input = (EditText)screen.findViewById(R.id.etJY);
+        EditText input = screen.findViewById(R.id.etJY);
         input.setText("希望增加双色球");
         click(screen, "提交");
         assertEquals("", input.getText().toString());
